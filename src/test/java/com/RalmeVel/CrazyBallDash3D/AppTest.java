@@ -20,7 +20,7 @@ public class AppTest {
 
   @Test
   public void everyIdNamesItsResource() throws Exception {
-    for (Class<?> type : R.class.getDeclaredClasses())
+    for (var type : R.class.getDeclaredClasses())
       for (var field : type.getFields())
         assertEquals(field.getName(), RuntimeEnvironment.getApplication().getResources()
             .getResourceEntryName(field.getInt(null)).replace('.', '_'));
